@@ -67,10 +67,8 @@ public class ScreenUtility {
 			}
 		}
 
-		// Despite the name, the array is width first, then height.
-		int[] heightWidth = { widthPixels, heightPixels };
-
-		return heightWidth;
+		// Width first, then height.
+		return new int[]{widthPixels,heightPixels};
 	}
 	
 	
@@ -81,7 +79,6 @@ public class ScreenUtility {
 
 		int heightPixels = 0;
 		int widthPixels = 0;
-		int softNavigationBarHeight = 0;
 
 		((MainActivity) context).getWindowManager().getDefaultDisplay().getMetrics(context.getResources().getDisplayMetrics());
 		// Portrait
@@ -92,10 +89,9 @@ public class ScreenUtility {
 
 			} else {
 
-				// softNavigationBarHeight stays 0 here, so the swap changes axes only and no bar
-				// size is added or removed.
-				heightPixels = context.getResources().getDisplayMetrics().widthPixels - softNavigationBarHeight;
-				widthPixels = context.getResources().getDisplayMetrics().heightPixels + softNavigationBarHeight;
+				// The swap changes axes only; no bar size is added or removed.
+				heightPixels = context.getResources().getDisplayMetrics().widthPixels;
+				widthPixels = context.getResources().getDisplayMetrics().heightPixels;
 			}
 			// Landscape
 		} else {
@@ -103,15 +99,13 @@ public class ScreenUtility {
 				heightPixels = context.getResources().getDisplayMetrics().heightPixels;
 				widthPixels = context.getResources().getDisplayMetrics().widthPixels;
 			} else {
-				heightPixels = context.getResources().getDisplayMetrics().widthPixels - softNavigationBarHeight;
-				widthPixels = context.getResources().getDisplayMetrics().heightPixels + softNavigationBarHeight;
+				heightPixels = context.getResources().getDisplayMetrics().widthPixels;
+				widthPixels = context.getResources().getDisplayMetrics().heightPixels;
 			}
 		}
 
 		// Width first, then height, matching getDimensions.
-		int[] heightWidth = { widthPixels, heightPixels };
-
-		return heightWidth;
+		return new int[]{widthPixels,heightPixels};
 	}
 	
 
@@ -148,7 +142,7 @@ public class ScreenUtility {
 		int heightPixels = 0;
 		// getRealMetrics exists from API 16; older versions fall back to looking up getRawWidth
 		// and getRawHeight by name.
-		if (Build.VERSION.SDK_INT >= 16)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 		{			
 			// Writes into the shared resources DisplayMetrics, so later reads of that object see
 			// the full-display size until it is refreshed.
@@ -161,14 +155,11 @@ public class ScreenUtility {
 		{
 			try
 			{
-				Method mGetRawW = Display.class.getMethod("getRawWidth");
-				Method mGetRawH = Display.class.getMethod("getRawHeight");
+				Method getRawWidth = Display.class.getMethod("getRawWidth");
+				Method getRawHeight = Display.class.getMethod("getRawHeight");
 
-				// Order is irrelevant here: getRealDimensionString sorts the values
-				widthPixels = (Integer) mGetRawH.invoke(display);
-				// Width and height are stored crossed; only getRealDimensionString reads them, and
-				// it sorts them.
-				heightPixels = (Integer) mGetRawW.invoke(display);
+				widthPixels = (Integer) getRawWidth.invoke(display);
+				heightPixels = (Integer) getRawHeight.invoke(display);
 			}
 			catch (NoSuchMethodException e)
 			{
