@@ -279,7 +279,7 @@ public class Edition implements Serializable {
         editionMap.put("edition_orientation", editionOrientation);
         // The local flag goes in as the strings "true" and "false", not a Boolean, unlike the
         // numeric fields.
-        editionMap.put("is_local", local == true ? "true" : "false");
+        editionMap.put("is_local", local ? "true" : "false");
         editionMap.put("edition_name", editionName);
         editionMap.put("edition_internal_size", editionInternalSize);
         editionMap.put("edition_external_size", editionExternalSize);
